@@ -460,7 +460,6 @@ public class MainActivity extends Activity implements OnClickListener{
 							voiceMediaPlayer.setOnCompletionListener(new OnCompletionListener() {					
 								public void onCompletion(MediaPlayer mp) {
 									voiceMediaPlayer.reset();
-									if(index == 0) index = images.length;
 									initSlideRunnable();
 								}
 							});	

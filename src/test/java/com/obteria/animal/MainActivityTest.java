@@ -112,6 +112,18 @@ public class MainActivityTest {
 	}
 
 	@Test
+	public void prevToTheFirstAnimalMovesOnToTheSecond() {
+		click(R.id.nextTextView);
+		click(R.id.prevTextView);
+		assertShows("A", "nt", R.drawable.p_1);
+		waitForBothClips();
+		advance(7000);
+		assertShows("B", "at", R.drawable.p_2);
+		click(R.id.nextTextView);
+		assertShows("B", "ear", R.drawable.p_3);
+	}
+
+	@Test
 	public void repeatReplaysTheVoiceAndRestartsTheTimer() {
 		click(R.id.nextTextView);
 		waitForBothClips();
