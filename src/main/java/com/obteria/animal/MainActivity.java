@@ -300,6 +300,7 @@ public class MainActivity extends Activity implements OnClickListener{
 					
 					// Replays only the voice sound of the current slide. After it finishes, the 7
 					// s auto-advance timer is started again.
+					voiceMediaPlayer.release();
 					voiceMediaPlayer 	= 	MediaPlayer.create(context, voiceSound[index]);
 					voiceMediaPlayer.start();
 					
@@ -387,12 +388,14 @@ public class MainActivity extends Activity implements OnClickListener{
 				imageFrame.showNext();
 				// Sound chain: the name plays first. When it completes, the voice plays. When the
 				// voice completes, initSlideRunnable() schedules the next slide.
+				nameMediaPlayer.release();
 				nameMediaPlayer 	= 	MediaPlayer.create(context, nameSound[index]);
 				nameMediaPlayer.start();
 				
 				nameMediaPlayer.setOnCompletionListener(new OnCompletionListener() {					
 					public void onCompletion(MediaPlayer mp) {
 						try {							
+							voiceMediaPlayer.release();
 							voiceMediaPlayer 	= 	MediaPlayer.create(context, voiceSound[index]);
 							voiceMediaPlayer.start();
 							
@@ -449,12 +452,14 @@ public class MainActivity extends Activity implements OnClickListener{
 				imageFrame.setOutAnimation(outToRightAnimation());
 				imageFrame.showPrevious();
 				
+				nameMediaPlayer.release();
 				nameMediaPlayer 	= 	MediaPlayer.create(context, nameSound[index]);
 				nameMediaPlayer.start();			
 				
 				nameMediaPlayer.setOnCompletionListener(new OnCompletionListener() {					
 					public void onCompletion(MediaPlayer mp)  {	
 						try {							
+							voiceMediaPlayer.release();
 							voiceMediaPlayer 	= 	MediaPlayer.create(context, voiceSound[index]);
 							voiceMediaPlayer.start();							
 							voiceMediaPlayer.setOnCompletionListener(new OnCompletionListener() {					
@@ -611,5 +616,14 @@ public class MainActivity extends Activity implements OnClickListener{
 		// Back always returns to DashboardActivity and closes this screen.
 		startActivity(new Intent(MainActivity.this, DashboardActivity.class));
 		finish();
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// A closed or rotated screen neither advances nor sounds, and its players are freed.
+		handler.removeCallbacksAndMessages(null);
+		nameMediaPlayer.release();
+		voiceMediaPlayer.release();
 	}
 }

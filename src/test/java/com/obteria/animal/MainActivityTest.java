@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -22,12 +23,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
+	ActivityController<MainActivity> controller;
 	MainActivity slideshow;
 
 	/** Opens the slideshow as the user does: Play on the dashboard, then the select clip ends. */
@@ -40,7 +43,8 @@ public class MainActivityTest {
 		dashboard.findViewById(R.id.playImageView).performClick();
 		advance(StartApp.CLIP_MS);
 		Intent intent = shadowOf(dashboard).getNextStartedActivity();
-		slideshow = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+		controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+		slideshow = controller.get();
 	}
 
 	static void advance(int ms) {
@@ -58,6 +62,10 @@ public class MainActivityTest {
 		assertEquals(rest, ((TextView) slideshow.findViewById(R.id.nameTextView)).getText().toString());
 		ViewFlipper frames = slideshow.findViewById(R.id.imageFrames);
 		assertEquals(picture, shadowOf(frames.getCurrentView().getBackground()).getCreatedFromResId());
+	}
+
+	static void assertReleased(MediaPlayer player) {
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
 	}
 
 	void click(int id) {
@@ -103,8 +111,22 @@ public class MainActivityTest {
 	}
 
 	@Test
+	public void eachStepReleasesThePlayersOfTheAnimalItLeaves() {
+		MediaPlayer name = slideshow.nameMediaPlayer;
+		advance(StartApp.CLIP_MS);
+		MediaPlayer voice = slideshow.voiceMediaPlayer;
+		click(R.id.nextTextView);
+		assertReleased(name);
+		advance(StartApp.CLIP_MS);
+		assertReleased(voice);
+		assertPlaying(R.raw.s_2, slideshow.voiceMediaPlayer);
+	}
+
+	@Test
 	public void prevShowsThePreviousAnimalAndWrapsBeforeTheFirst() {
+		MediaPlayer name = slideshow.nameMediaPlayer;
 		click(R.id.prevTextView);
+		assertReleased(name);
 		assertShows("Z", "ebra", R.drawable.p_60);
 		assertPlaying(R.raw.n_60, slideshow.nameMediaPlayer);
 		click(R.id.prevTextView);
@@ -128,7 +150,9 @@ public class MainActivityTest {
 		click(R.id.nextTextView);
 		waitForBothClips();
 		advance(5000);
+		MediaPlayer voice = slideshow.voiceMediaPlayer;
 		click(R.id.repeatTextView);
+		assertReleased(voice);
 		assertPlaying(R.raw.s_2, slideshow.voiceMediaPlayer);
 		advance(StartApp.CLIP_MS + 6999);
 		assertShows("B", "at", R.drawable.p_2);
@@ -159,6 +183,16 @@ public class MainActivityTest {
 		assertEquals(DashboardActivity.class.getName(), started.getComponent().getClassName());
 		assertTrue(slideshow.isFinishing());
 		advance(StartApp.CLIP_MS + 7000);
+		assertShows("A", "nt", R.drawable.p_1);
+	}
+
+	@Test
+	public void closingTheScreenStopsTheShowAndReleasesItsPlayers() {
+		waitForBothClips();
+		controller.pause().stop().destroy();
+		assertReleased(slideshow.nameMediaPlayer);
+		assertReleased(slideshow.voiceMediaPlayer);
+		advance(7000);
 		assertShows("A", "nt", R.drawable.p_1);
 	}
 }
