@@ -71,6 +71,7 @@ public class DashboardActivity extends Activity {
 		try {
 			// MediaPlayer.create returns null if the clip cannot be prepared; start() then throws,
 			// and the exception is logged here instead of ending onCreate.
+			backgroudMediaPlayer.release();
 			backgroudMediaPlayer = MediaPlayer.create(context,
 					R.raw.dashboard_music);
 			backgroudMediaPlayer.start();
@@ -99,8 +100,10 @@ public class DashboardActivity extends Activity {
 				@Override
 				public void onClick(View arg0) {
 
-					backgroudMediaPlayer.stop();
-					backgroudMediaPlayer.reset();
+					if (backgroudMediaPlayer != null) {
+						backgroudMediaPlayer.stop();
+						backgroudMediaPlayer.release();
+					}
 
 					// The select clip replaces the looping music, and MainActivity opens only
 					// after that clip finishes, not on the tap itself.
@@ -160,7 +163,7 @@ public class DashboardActivity extends Activity {
 
 		// Pausing keeps the playback position, so start() under No continues where the music
 		// stopped.
-		if (backgroudMediaPlayer.isPlaying()) {
+		if (backgroudMediaPlayer != null && backgroudMediaPlayer.isPlaying()) {
 			backgroudMediaPlayer.pause();
 		}
 
@@ -193,7 +196,8 @@ public class DashboardActivity extends Activity {
 						dialog.cancel();
 						// Because the dialog is not cancelable, No is the only path that restarts
 						// the music.
-						backgroudMediaPlayer.start(); // Resume Background Music
+						if (backgroudMediaPlayer != null)
+							backgroudMediaPlayer.start(); // Resume Background Music
 					}
 				});
 
@@ -224,6 +228,14 @@ public class DashboardActivity extends Activity {
 			Log.e(MODULE, TAG + " Exception Occurs : " + e);
 		}
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// Frees the music or the select clip when the dashboard closes.
+		if (backgroudMediaPlayer != null)
+			backgroudMediaPlayer.release();
 	}
 
 }
