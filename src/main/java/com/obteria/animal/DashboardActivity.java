@@ -34,7 +34,7 @@ public class DashboardActivity extends Activity {
 	/**
 	 * Global Variables
 	 */
-	MediaPlayer backgroudMediaPlayer = null;
+	MediaPlayer backgroundMediaPlayer = null;
 
 	/**
 	 * Variable for UI Component
@@ -52,7 +52,7 @@ public class DashboardActivity extends Activity {
 		 */
 		context = this;
 		activity = this;
-		backgroudMediaPlayer = new MediaPlayer();
+		backgroundMediaPlayer = new MediaPlayer();
 
 		/**
 		 * Init Background Music
@@ -71,11 +71,11 @@ public class DashboardActivity extends Activity {
 		try {
 			// MediaPlayer.create returns null if the clip cannot be prepared; start() then throws,
 			// and the exception is logged here instead of ending onCreate.
-			backgroudMediaPlayer.release();
-			backgroudMediaPlayer = MediaPlayer.create(context,
+			backgroundMediaPlayer.release();
+			backgroundMediaPlayer = MediaPlayer.create(context,
 					R.raw.dashboard_music);
-			backgroudMediaPlayer.start();
-			backgroudMediaPlayer.setLooping(true);
+			backgroundMediaPlayer.start();
+			backgroundMediaPlayer.setLooping(true);
 		} catch (Exception e) {
 			Log.e(MODULE, TAG + ", Exception occurs " + e);
 		}
@@ -100,18 +100,18 @@ public class DashboardActivity extends Activity {
 				@Override
 				public void onClick(View arg0) {
 
-					if (backgroudMediaPlayer != null) {
-						backgroudMediaPlayer.stop();
-						backgroudMediaPlayer.release();
+					if (backgroundMediaPlayer != null) {
+						backgroundMediaPlayer.stop();
+						backgroundMediaPlayer.release();
 					}
 
 					// The select clip replaces the looping music, and MainActivity opens only
 					// after that clip finishes, not on the tap itself.
-					backgroudMediaPlayer = MediaPlayer.create(context,
+					backgroundMediaPlayer = MediaPlayer.create(context,
 							R.raw.dashboard_select);
-					backgroudMediaPlayer.start();
+					backgroundMediaPlayer.start();
 
-					backgroudMediaPlayer
+					backgroundMediaPlayer
 							.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 
 								@Override
@@ -163,8 +163,8 @@ public class DashboardActivity extends Activity {
 
 		// Pausing keeps the playback position, so start() under No continues where the music
 		// stopped.
-		if (backgroudMediaPlayer != null && backgroudMediaPlayer.isPlaying()) {
-			backgroudMediaPlayer.pause();
+		if (backgroundMediaPlayer != null && backgroundMediaPlayer.isPlaying()) {
+			backgroundMediaPlayer.pause();
 		}
 
 		// Declare builder instance
@@ -196,8 +196,8 @@ public class DashboardActivity extends Activity {
 						dialog.cancel();
 						// Because the dialog is not cancelable, No is the only path that restarts
 						// the music.
-						if (backgroudMediaPlayer != null)
-							backgroudMediaPlayer.start(); // Resume Background Music
+						if (backgroundMediaPlayer != null)
+							backgroundMediaPlayer.start(); // Resume Background Music
 					}
 				});
 
@@ -220,9 +220,9 @@ public class DashboardActivity extends Activity {
 		try {
 			showQuitApplicationAlert(context, activity);
 			// Destroy the background audio player while quit
-			if (backgroudMediaPlayer.isPlaying()) {
-				backgroudMediaPlayer.release();
-				backgroudMediaPlayer.reset();
+			if (backgroundMediaPlayer.isPlaying()) {
+				backgroundMediaPlayer.release();
+				backgroundMediaPlayer.reset();
 			}
 		} catch (Exception e) {
 			Log.e(MODULE, TAG + " Exception Occurs : " + e);
@@ -234,8 +234,8 @@ public class DashboardActivity extends Activity {
 	protected void onDestroy() {
 		super.onDestroy();
 		// Frees the music or the select clip when the dashboard closes.
-		if (backgroudMediaPlayer != null)
-			backgroudMediaPlayer.release();
+		if (backgroundMediaPlayer != null)
+			backgroundMediaPlayer.release();
 	}
 
 }

@@ -57,8 +57,8 @@ public class DashboardActivityTest {
 		float size = dashboard.getResources().getDimension(R.dimen.appname_textsize);
 		assertEquals(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, size,
 				dashboard.getResources().getDisplayMetrics()), appName.getTextSize(), 0.01f);
-		assertPlaying(R.raw.dashboard_music, dashboard.backgroudMediaPlayer);
-		assertTrue(dashboard.backgroudMediaPlayer.isLooping());
+		assertPlaying(R.raw.dashboard_music, dashboard.backgroundMediaPlayer);
+		assertTrue(dashboard.backgroundMediaPlayer.isLooping());
 	}
 
 	@Test
@@ -67,18 +67,18 @@ public class DashboardActivityTest {
 				Uri.parse("android.resource://com.obteria.animal/" + R.raw.dashboard_music)),
 				new IOException("unreadable clip"));
 		dashboard = Robolectric.setupActivity(DashboardActivity.class);
-		assertNull(dashboard.backgroudMediaPlayer);
+		assertNull(dashboard.backgroundMediaPlayer);
 		assertEquals("More apps", ((TextView) dashboard.findViewById(R.id.moreAppTextView)).getText().toString());
 		assertTrue(dashboard.findViewById(R.id.playImageView).hasOnClickListeners());
 	}
 
 	@Test
 	public void playSoundsTheSelectClipThenOpensTheSlideshow() {
-		MediaPlayer music = dashboard.backgroudMediaPlayer;
+		MediaPlayer music = dashboard.backgroundMediaPlayer;
 		dashboard.findViewById(R.id.playImageView).performClick();
 
 		assertFalse(music.isPlaying());
-		assertPlaying(R.raw.dashboard_select, dashboard.backgroudMediaPlayer);
+		assertPlaying(R.raw.dashboard_select, dashboard.backgroundMediaPlayer);
 		assertFalse(dashboard.findViewById(R.id.playImageView).isEnabled());
 		assertNull(shadowOf(dashboard).getNextStartedActivity());
 
@@ -102,11 +102,11 @@ public class DashboardActivityTest {
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 		assertTrue(dialog.isShowing());
 		assertEquals("Do you want to quit?", shadowOf(dialog).getMessage().toString());
-		assertFalse(dashboard.backgroudMediaPlayer.isPlaying());
+		assertFalse(dashboard.backgroundMediaPlayer.isPlaying());
 
 		dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
-		assertPlaying(R.raw.dashboard_music, dashboard.backgroudMediaPlayer);
+		assertPlaying(R.raw.dashboard_music, dashboard.backgroundMediaPlayer);
 		assertFalse(dashboard.isFinishing());
 
 		pressBack(dashboard);
