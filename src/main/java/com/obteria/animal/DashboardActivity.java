@@ -98,7 +98,7 @@ public class DashboardActivity extends Activity {
 			playButton.setOnClickListener(new View.OnClickListener() {
 
 				@Override
-				public void onClick(View arg0) {
+				public void onClick(View v) {
 
 					if (backgroundMediaPlayer != null) {
 						backgroundMediaPlayer.stop();
@@ -115,7 +115,7 @@ public class DashboardActivity extends Activity {
 							.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 
 								@Override
-								public void onCompletion(MediaPlayer arg0) {
+								public void onCompletion(MediaPlayer mp) {
 
 									Intent animalIntent = new Intent(activity,
 											MainActivity.class);

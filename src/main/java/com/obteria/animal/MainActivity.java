@@ -190,7 +190,7 @@ public class MainActivity extends Activity implements OnClickListener{
 	}	
 	
 	@Override
-	public void onClick(View arg0) {}
+	public void onClick(View v) {}
 	
 	/**********************  ad ui *************************/
 	private void initGoogleAdUI() {
@@ -238,7 +238,7 @@ public class MainActivity extends Activity implements OnClickListener{
 			nextButton.setTextSize(30f);		
 			nextButton.setOnClickListener(new OnClickListener() {
 				
-				public void onClick(View arg0) {
+				public void onClick(View v) {
 					Log.w(MODULE,TAG+" name : "+names[index]+" : " + index);
 					nextImageView();
 				}
@@ -283,7 +283,7 @@ public class MainActivity extends Activity implements OnClickListener{
 			repeatButton.setVisibility(View.VISIBLE);
 			repeatButton.setOnClickListener(new OnClickListener() {
 				
-				public void onClick(View arg0) {
+				public void onClick(View v) {
 					
 					// Cancels any pending auto-advance so the replay does not get cut off by the 7
 					// s timer.
@@ -305,7 +305,7 @@ public class MainActivity extends Activity implements OnClickListener{
 					voiceMediaPlayer.start();
 					
 					voiceMediaPlayer.setOnCompletionListener(new OnCompletionListener() {					
-						public void onCompletion(MediaPlayer arg0) {
+						public void onCompletion(MediaPlayer mp) {
 							voiceMediaPlayer.reset();
 							Log.v(MODULE, TAG+" voic comple");	
 							initSlideRunnable();
